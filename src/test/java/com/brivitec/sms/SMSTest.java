@@ -18,14 +18,18 @@ public class SMSTest {
     SMS sms = Robolectric.buildActivity(SMS.class).setup().get();
     String[] messages = sms.getResources().getStringArray(R.array.message);
 
-    String click(int id) {
-        if (id != 0) sms.findViewById(id).performClick();
+    String screen() {
         return ((TextView) sms.findViewById(R.id.textView1)).getText().toString();
+    }
+
+    String click(int id) {
+        sms.findViewById(id).performClick();
+        return screen();
     }
 
     @Test
     public void previousAndNextStepWithinTheMessages() {
-        assertEquals(messages[0], click(0));
+        assertEquals(messages[0], screen());
         assertEquals(messages[0], click(R.id.button1));
         click(R.id.button2);
         assertEquals(messages[2], click(R.id.button2));

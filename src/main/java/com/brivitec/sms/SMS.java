@@ -37,7 +37,7 @@ public class SMS extends Activity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		//banner
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		//Interstitial
@@ -47,17 +47,17 @@ public class SMS extends Activity implements View.OnClickListener{
 		interstitial.loadAd(adRequest2);
 		interstitial.show();
 		//buttons and list
-		previous = (Button) findViewById(R.id.button1);
-		next = (Button) findViewById(R.id.button2);
-		share = (Button) findViewById(R.id.button3);
-		copy = (Button) findViewById(R.id.button4);
-		more = (Button) findViewById(R.id.button5);
+		previous = findViewById(R.id.button1);
+		next = findViewById(R.id.button2);
+		share = findViewById(R.id.button3);
+		copy = findViewById(R.id.button4);
+		more = findViewById(R.id.button5);
 		messages = getResources().getStringArray(R.array.message);//get string array message values to show
 		for (String string : messages) {
 			Log.i("--: VALUE :--","string = " + string);
 		}
 		//start with the first SMS
-		screen = (TextView) findViewById(R.id.textView1);
+		screen = findViewById(R.id.textView1);
 		// The array needs at least one entry, because index 0 is read with no length check; actual
 		// starts at 0 to match.
 		String firstsms = messages [0];

@@ -43,8 +43,7 @@ public class SMS extends Activity implements View.OnClickListener{
 		//Interstitial
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-		AdRequest adRequest2 = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest2);
+		interstitial.loadAd(new AdRequest.Builder().build());
 		interstitial.show();
 		//buttons and list
 		previous = findViewById(R.id.button1);
@@ -60,8 +59,7 @@ public class SMS extends Activity implements View.OnClickListener{
 		screen = findViewById(R.id.textView1);
 		// The array needs at least one entry, because index 0 is read with no length check; actual
 		// starts at 0 to match.
-		String firstsms = messages [0];
-		screen.setText(firstsms);
+		screen.setText(messages[0]);
 		
 		//listen to click
 		next.setOnClickListener(this);

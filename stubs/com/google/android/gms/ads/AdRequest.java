@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads service's request: it carries nothing, and no ad is shown.
+// Stand-in for the ad service's request: it carries nothing.
 package com.google.android.gms.ads;
 
 public class AdRequest {

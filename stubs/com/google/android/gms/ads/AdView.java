@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads service's banner: an empty view that shows no ad.
+// Stand-in for the ad service's banner: an empty view that shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;

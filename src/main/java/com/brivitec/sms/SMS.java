@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -44,7 +45,11 @@ public class SMS extends Activity implements View.OnClickListener{
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		interstitial.loadAd(new AdRequest.Builder().build());
-		interstitial.show();
+		interstitial.setAdListener(new AdListener() {
+			public void onAdLoaded() {
+				interstitial.show();
+			}
+		});
 		//buttons and list
 		previous = findViewById(R.id.button1);
 		next = findViewById(R.id.button2);

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads service's interstitial: it loads and shows no ad.
+// Stand-in for the ad service's interstitial: it loads and shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,5 +7,6 @@ public class InterstitialAd {
     public InterstitialAd(Context context) {}
     public void setAdUnitId(String adUnitId) {}
     public void loadAd(AdRequest request) {}
+    public void setAdListener(AdListener listener) {}
     public void show() {}
 }

@@ -44,12 +44,12 @@ public class SMS extends Activity implements View.OnClickListener{
 		//Interstitial
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-		interstitial.loadAd(new AdRequest.Builder().build());
 		interstitial.setAdListener(new AdListener() {
 			public void onAdLoaded() {
 				interstitial.show();
 			}
 		});
+		interstitial.loadAd(new AdRequest.Builder().build());
 		//buttons and list
 		previous = findViewById(R.id.button1);
 		next = findViewById(R.id.button2);
